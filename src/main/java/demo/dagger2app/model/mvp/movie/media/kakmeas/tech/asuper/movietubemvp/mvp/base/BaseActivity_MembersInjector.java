@@ -1,0 +1,33 @@
+package demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.base;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseActivity_MembersInjector<V extends BaseView, P extends BasePresenter<V>>
+    implements MembersInjector<BaseActivity<V, P>> {
+  private final Provider<P> pProvider;
+
+  public BaseActivity_MembersInjector(Provider<P> pProvider) {
+    assert pProvider != null;
+    this.pProvider = pProvider;
+  }
+
+  public static <V extends BaseView, P extends BasePresenter<V>> MembersInjector<BaseActivity<V, P>> create(
+      Provider<P> pProvider) {
+    return new BaseActivity_MembersInjector<V, P>(pProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<V, P> instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.p = pProvider.get();
+  }
+
+  public static <V extends BaseView, P extends BasePresenter<V>> void injectP(
+      BaseActivity<V, P> instance, Provider<P> pProvider) {
+    instance.p = pProvider.get();
+  }
+}
