@@ -12,8 +12,6 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import moviebackend.MovieBackend;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +27,7 @@ public class StartRun {
 
     @Test
     public void run() throws Exception {
-        MovieBackend backend = TestSupport.startBackend();
+        TestSupport.startBackend();
         try {
             MoviesActivity movies = TestSupport.startApp(new Intent(Intent.ACTION_MAIN));
             View screen = movies.getWindow().getDecorView();
@@ -47,8 +45,7 @@ public class StartRun {
             }
             System.out.println("screen written to target/screen.png");
         } finally {
-            TestSupport.destroyAll();
-            backend.stop();
+            TestSupport.cleanUp();
         }
     }
 

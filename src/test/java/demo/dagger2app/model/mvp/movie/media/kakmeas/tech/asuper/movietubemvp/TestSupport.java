@@ -22,16 +22,20 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts activities as the system does, runs the main looper while the app's background requests
- * reach the backend stand-in, and destroys what a test started so database helpers are released.
+ * reach the backend stand-in, and cleans up after each test: activities are destroyed so database
+ * helpers are released, and the stand-in is stopped.
  */
 public final class TestSupport {
     private static final List<ActivityController<?>> started = new ArrayList<>();
+    private static MovieBackend backend;
 
     private TestSupport() {
     }
 
+    /** Starts the backend stand-in; cleanUp stops it. */
     public static MovieBackend startBackend() throws IOException {
-        return MovieBackend.start(Integer.getInteger("backend.port"));
+        backend = MovieBackend.start(Integer.getInteger("backend.port"));
+        return backend;
     }
 
     public static void waitFor(BooleanSupplier condition) {
@@ -76,10 +80,15 @@ public final class TestSupport {
         return (RecyclerView) activity.findViewById(R.id.rcv_movies);
     }
 
-    public static void destroyAll() {
+    /** Destroys the activities a test started and stops the backend stand-in. */
+    public static void cleanUp() {
         for (int i = started.size() - 1; i >= 0; i--) {
             started.get(i).pause().stop().destroy();
         }
         started.clear();
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
     }
 }

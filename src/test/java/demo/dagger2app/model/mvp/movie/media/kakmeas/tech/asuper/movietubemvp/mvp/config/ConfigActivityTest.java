@@ -19,8 +19,6 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.My
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.TestSupport;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.MoviesActivity;
 
-import moviebackend.MovieBackend;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,19 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigActivityTest {
-    private MovieBackend backend;
-
     @After
     public void tearDown() {
-        TestSupport.destroyAll();
-        if (backend != null) {
-            backend.stop();
-        }
+        TestSupport.cleanUp();
     }
 
     @Test
     public void startLoadsConfigSchedulesReminderAndOpensTheListWithTheLaunchExtras() throws Exception {
-        backend = startBackend();
+        startBackend();
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
 
         ConfigActivity config = launch(ConfigActivity.class, new Intent().putExtra("package", "market://details?id=x"));
@@ -69,7 +62,7 @@ public class ConfigActivityTest {
         assertTrue(dialog.isShowing());
         assertTrue(shadowOf(config).peekNextStartedActivity() == null);
 
-        backend = startBackend();
+        startBackend();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(MoviesActivity.class.getName(), nextStarted(config).getComponent().getClassName());
     }

@@ -38,8 +38,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import moviebackend.MovieBackend;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,17 +48,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndDialogsTest {
     private static final long HOUR = 60 * 60 * 1000;
-    private MovieBackend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = TestSupport.startBackend();
+        TestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        TestSupport.destroyAll();
-        backend.stop();
+        TestSupport.cleanUp();
     }
 
     private static SharedPreferences prefs(Activity activity) {

@@ -24,8 +24,6 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 
 import java.util.List;
 
-import moviebackend.MovieBackend;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoviesActivityTest {
-    private MovieBackend backend;
-
     @Before
     public void setUp() throws Exception {
-        backend = TestSupport.startBackend();
+        TestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        TestSupport.destroyAll();
-        backend.stop();
+        TestSupport.cleanUp();
     }
 
     /** Shows the last row, as scrolling to the end of the list would. */

@@ -44,14 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PlayActivityTest {
     private static final String VIDEO = "http://movies-backend.example/moviedata/play/3.html";
-    private MovieBackend backend;
-
     @After
     public void tearDown() {
-        TestSupport.destroyAll();
-        if (backend != null) {
-            backend.stop();
-        }
+        TestSupport.cleanUp();
     }
 
     private PlayActivity play(MovieDetailEntry movie) {
@@ -69,7 +64,7 @@ public class PlayActivityTest {
 
     @Test
     public void playLoadsTheLinkFiltersNavigationCountsTheViewAndHandsOffFullscreen() throws Exception {
-        backend = TestSupport.startBackend();
+        MovieBackend backend = TestSupport.startBackend();
         MoviesActivity movies = startApp(new Intent(Intent.ACTION_MAIN));
         MovieDetailEntry movie = shown(movies).get(0);
         int watched = backend.watchCount(movie.getId());
@@ -110,7 +105,7 @@ public class PlayActivityTest {
 
     @Test
     public void favoritesAreAddedOnceListedAndDeletedInDeleteMode() throws Exception {
-        backend = TestSupport.startBackend();
+        TestSupport.startBackend();
         MoviesActivity movies = startApp(new Intent(Intent.ACTION_MAIN));
         MovieDetailEntry movie = shown(movies).get(2);
         PlayActivity activity = play(movie);
