@@ -23,7 +23,7 @@ public final class BaseActivity_MembersInjector<V extends BaseView, P extends Ba
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.p = pProvider.get();
+    injectP(instance, pProvider);
   }
 
   public static <V extends BaseView, P extends BasePresenter<V>> void injectP(
