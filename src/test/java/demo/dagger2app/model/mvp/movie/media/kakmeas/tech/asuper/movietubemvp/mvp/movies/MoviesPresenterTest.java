@@ -80,6 +80,8 @@ public class MoviesPresenterTest {
         String json = "{\"movie\":[" + String.join(",", java.util.Collections.nCopies(movies,
                 "{\"Movie\":{\"id\":1,\"name\":\"m\"},\"Genre\":[{\"name\":\"Drama\"}]}")) + "]}";
         PublishSubject<ResponseMovie> reply = pending.get(pending.size() - 1);
+        // The model subscribes on the io scheduler: answer once that subscription is there.
+        waitFor(reply::hasObservers);
         reply.onNext(new Gson().fromJson(json, ResponseMovie.class));
         reply.onComplete();
         waitFor(() -> true);
@@ -107,20 +109,20 @@ public class MoviesPresenterTest {
     @Test
     public void resetAndSortChangeStartAgainAtPageZero() {
         presenter.loadMovieFromServerSortby();
-        waitFor(() -> requested.size() == 1);
         answer(1);
+        presenter.loadMovieFromServerSortby();
         answer(0);
 
         presenter.reset();
         presenter.loadMovieFromServerSortby();
-        waitFor(() -> requested.size() == 2);
-        assertEquals("home/20/0.json", requested.get(1));
+        waitFor(() -> requested.size() == 3);
+        assertEquals("home/20/0.json", requested.get(2));
         answer(1);
 
         presenter.changeSortBy();
         presenter.reset();
         presenter.loadMovieFromServerSortby();
-        waitFor(() -> requested.size() == 3);
-        assertEquals("watched/20/0.json", requested.get(2));
+        waitFor(() -> requested.size() == 4);
+        assertEquals("watched/20/0.json", requested.get(3));
     }
 }
