@@ -62,6 +62,17 @@ public final class TestSupport {
         return controller.get();
     }
 
+    /** The controller that started activity, to recreate it or hand it a new intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controllerOf(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError("not started through launch");
+    }
+
     /** The next activity that activity started, once it has started one. */
     public static Intent nextStarted(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

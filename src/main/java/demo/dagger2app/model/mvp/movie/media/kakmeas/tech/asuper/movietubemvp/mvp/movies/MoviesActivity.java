@@ -74,10 +74,13 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
 
         ViewCompat.setElevation(mBinding.appBarMovies.contentMovies.rcvMovies,10);
         mBinding.appBarMovies.contentMovies.rcvMovies.setLayoutManager(new LinearLayoutManager(MoviesActivity.this));
-        // Restores the already loaded list so rotation does not start with an empty adapter; the
-        // adapter shares this same list object.
+        // Restores the already loaded list, its title and the presenter's next page so rotation
+        // does not start with an empty adapter; the adapter shares this same list object.
         if (savedInstanceState!=null){
             movieDetailEntries = savedInstanceState.getParcelableArrayList("listmovie");
+            title = savedInstanceState.getString("title");
+            setTitle(title);
+            getPresenter().setPage(savedInstanceState.getInt("page"));
         }
         else {
             movieDetailEntries = new ArrayList<>();
@@ -85,8 +88,10 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
         moviesAdapter = new ListMoviesAdapter(MoviesActivity.this,mBinding.appBarMovies.contentMovies.rcvMovies,movieDetailEntries);
         moviesAdapter.setCallBack(MoviesActivity.this);
         mBinding.appBarMovies.contentMovies.rcvMovies.setAdapter(moviesAdapter);
-        // First page loads on every create, even after a restore.
-        getPresenter().loadMovieFromServerSortby();
+        // The first page loads only when no movies were restored.
+        if (movieDetailEntries.isEmpty()){
+            getPresenter().loadMovieFromServerSortby();
+        }
 
 
 
@@ -129,6 +134,8 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelableArrayList("listmovie",movieDetailEntries);
+        outState.putString("title",title);
+        outState.putInt("page",getPresenter().getPage());
     }
 
     @Override

@@ -76,6 +76,17 @@ public class MoviesPresenter extends BasePresenter<MoviesView> {
     }
 
     /**
+     * The next page to load; kept across a recreation together with the list already shown.
+     */
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    /**
      * Only flips the sort and rewinds the page; shouldLoad is untouched, so the caller must reset
      * before loading again.
      */

@@ -43,10 +43,11 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
         mBinding.appBarMovies.contentMovies.rcvMovies.setLayoutManager(new LinearLayoutManager(this));
         mBinding.appBarMovies.contentSort.parent.setVisibility(View.GONE);
 
-        // After recreation the saved list is restored, so the adapter shows earlier results
-        // without refetching.
+        // After recreation the saved list and the presenter's next page are restored, so the
+        // adapter shows earlier results without refetching.
         if (savedInstanceState != null) {
             movieDetailEntries = savedInstanceState.getParcelableArrayList("listmovie");
+            getPresenter().setPage(savedInstanceState.getInt("page"));
         } else {
             movieDetailEntries = new ArrayList<>();
         }
@@ -59,9 +60,11 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
         // part of the link.
         handleIntent(getIntent());
         // Search ignores sort and category and always uses the search link, starting at the
-        // presenter's current page.
-        getPresenter().loadMoviesFromLink(MyApplication.configEntry.getCake_search() + query+
-                "/20/");
+        // presenter's current page; restored results are not fetched again.
+        if (movieDetailEntries.isEmpty()) {
+            getPresenter().loadMoviesFromLink(MyApplication.configEntry.getCake_search() + query+
+                    "/20/");
+        }
         interstitialAd = Ads.init_admob(this, FirebaseRemoteConfig.getInstance().getString("INTER_2"));
     }
 
@@ -70,12 +73,16 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
         super.onSaveInstanceState(outState);
         // Saved under the same key read in onCreate.
         outState.putParcelableArrayList("listmovie",movieDetailEntries);
+        outState.putInt("page",getPresenter().getPage());
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // A new search only updates the query and title; the list is not cleared or reloaded here.
+        // A new search becomes the activity's intent, so a recreation keeps it, and lists its
+        // results from the first page.
+        setIntent(intent);
         handleIntent(intent);
+        refresh();
     }
 
     @Override
@@ -101,7 +108,8 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
         // Adapter and presenter are both reset so the list and page counter restart together.
         moviesAdapter.reset();
         getPresenter().reset();
-        getPresenter().loadMovieFromServerSortby();
+        getPresenter().loadMoviesFromLink(MyApplication.configEntry.getCake_search() + query+
+                "/20/");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies;
 
+import static demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.TestSupport.controllerOf;
 import static demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.TestSupport.launch;
 import static demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.TestSupport.nextStarted;
 import static demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.TestSupport.rows;
@@ -22,6 +23,7 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.MovieDetailEntry;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.play.PlayActivity;
 
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -51,6 +53,30 @@ public class MoviesActivityTest {
     /** The movies the list holds. */
     public static List<MovieDetailEntry> shown(MoviesActivity activity) {
         return activity.movieDetailEntries;
+    }
+
+    /** Runs the main looper long enough for a request that should not have been made to land. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** How many different movies the list holds. */
+    static int distinct(List<MovieDetailEntry> movies) {
+        HashSet<Integer> ids = new HashSet<>();
+        for (MovieDetailEntry movie : movies) {
+            ids.add(movie.getId());
+        }
+        return ids.size();
+    }
+
+    /** Searches for "e" from the app's list, with the first page of results shown. */
+    static SearchMoviesActivity searchForE() {
+        startApp(new Intent(Intent.ACTION_MAIN));
+        SearchMoviesActivity search = launch(SearchMoviesActivity.class,
+                new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "e"));
+        waitFor(() -> search.movieDetailEntries.size() == 20);
+        return search;
     }
 
     static MenuItem drawerItem(MoviesActivity activity, char shortcut) {
@@ -104,18 +130,57 @@ public class MoviesActivityTest {
     }
 
     @Test
+    public void recreatedListKeepsItsMoviesAndTitleAndLoadsTheNextPage() {
+        MoviesActivity home = controllerOf(startApp(new Intent(Intent.ACTION_MAIN))).recreate().get();
+        settle();
+        assertEquals(20, shown(home).size());
+        scrollToEnd(rows(home));
+        waitFor(() -> shown(home).size() == 25);
+        assertEquals(25, distinct(shown(home)));
+
+        home.onNavigationItemSelected(drawerItem(home, 'a'));
+        waitFor(() -> shown(home).size() == 7);
+        MoviesActivity action = controllerOf(home).recreate().get();
+        settle();
+        assertEquals(7, shown(action).size());
+        assertEquals("Action", action.getTitle().toString());
+    }
+
+    @Test
     public void searchListsTheMatchingMoviesAndPages() {
-        startApp(new Intent(Intent.ACTION_MAIN));
-        SearchMoviesActivity search = launch(SearchMoviesActivity.class,
-                new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "e"));
+        SearchMoviesActivity search = searchForE();
         RecyclerView rows = (RecyclerView) search.findViewById(R.id.rcv_movies);
-        waitFor(() -> rows.getAdapter().getItemCount() == 20);
         assertEquals("e", search.getTitle().toString());
 
         scrollToEnd(rows);
         waitFor(() -> rows.getAdapter().getItemCount() == 22);
         for (MovieDetailEntry movie : search.movieDetailEntries) {
             assertTrue(movie.getName().toLowerCase().contains("e"));
+        }
+    }
+
+    @Test
+    public void recreatedSearchKeepsItsResultsAndLoadsTheNextPage() {
+        SearchMoviesActivity search = searchForE();
+        SearchMoviesActivity recreated = controllerOf(search).recreate().get();
+        settle();
+        assertEquals(20, recreated.movieDetailEntries.size());
+        assertEquals("e", recreated.getTitle().toString());
+
+        scrollToEnd((RecyclerView) recreated.findViewById(R.id.rcv_movies));
+        waitFor(() -> recreated.movieDetailEntries.size() == 22);
+        assertEquals(22, distinct(recreated.movieDetailEntries));
+    }
+
+    @Test
+    public void newSearchOnTheSearchScreenListsOnlyItsResults() {
+        SearchMoviesActivity search = searchForE();
+
+        controllerOf(search).newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "home"));
+        waitFor(() -> search.movieDetailEntries.size() == 2);
+        assertEquals("home", search.getTitle().toString());
+        for (MovieDetailEntry movie : search.movieDetailEntries) {
+            assertTrue(movie.getName().contains("Home"));
         }
     }
 
