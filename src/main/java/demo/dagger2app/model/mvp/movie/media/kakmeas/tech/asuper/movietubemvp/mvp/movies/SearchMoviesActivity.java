@@ -59,11 +59,9 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
         // The query must be read from the intent before the first search request, since it becomes
         // part of the link.
         handleIntent(getIntent());
-        // Search ignores sort and category and always uses the search link, starting at the
-        // presenter's current page; restored results are not fetched again.
+        // Restored results are not fetched again.
         if (movieDetailEntries.isEmpty()) {
-            getPresenter().loadMoviesFromLink(MyApplication.configEntry.getCake_search() + query+
-                    "/20/");
+            loadSearchResults();
         }
         interstitialAd = Ads.init_admob(this, FirebaseRemoteConfig.getInstance().getString("INTER_2"));
     }
@@ -108,6 +106,14 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
         // Adapter and presenter are both reset so the list and page counter restart together.
         moviesAdapter.reset();
         getPresenter().reset();
+        loadSearchResults();
+    }
+
+    /**
+     * Search ignores sort and category and always uses the search link, starting at the
+     * presenter's current page.
+     */
+    private void loadSearchResults() {
         getPresenter().loadMoviesFromLink(MyApplication.configEntry.getCake_search() + query+
                 "/20/");
     }
@@ -125,8 +131,7 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
     public void onLastItem() {
         // Reached at the end of the list; the presenter drops this call while a page is loading or
         // after an empty page.
-        getPresenter().loadMoviesFromLink(MyApplication.configEntry.getCake_search() + query+
-                "/20/");
+        loadSearchResults();
     }
 
     @Override
