@@ -28,7 +28,7 @@ public class Util {
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
                 new String[]{connectmail});
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,mail_subject);
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,text);
 
         PackageManager pm = context.getPackageManager();

@@ -309,7 +309,7 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageApps)));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageApps)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageApps.replace("market://", "https://play.google.com/store/apps/"))));
             }
         });
         builder.setNegativeButton("Close", (dialog, which) -> dialog.dismiss());

@@ -64,7 +64,7 @@ public class MoviesPresenter extends BasePresenter<MoviesView> {
      * A failed request leaves shouldLoad false, so no more pages load until reset is called.
      */
     private void onFail(Throwable throwable) {
-        Log.d("error", throwable.getMessage());
+        Log.d("error", String.valueOf(throwable.getMessage()));
     }
 
     private boolean isShouldLoad() {

@@ -80,20 +80,20 @@ class MyChromeClient extends WebChromeClient {
     // 取消网页的 JS 弹窗
     @Override
     public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
-        // Cancelling the result dismisses the dialog without user input, so a page cannot wait on
-        // an alert, prompt or confirm.
+        // Cancelling the result and reporting it handled dismisses the dialog without user input,
+        // so the WebView shows none and a page cannot wait on an alert, prompt or confirm.
         result.cancel();
-        return super.onJsAlert(webView, url, message, result);
+        return true;
     }
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         result.cancel();
-        return super.onJsPrompt(view, url, message, defaultValue, result);
+        return true;
     }
 
     @Override
     public boolean onJsConfirm(WebView view, String url, java.lang.String message, JsResult result) {
         result.cancel();
-        return super.onJsConfirm(view, url, message, result);
+        return true;
     }
 }

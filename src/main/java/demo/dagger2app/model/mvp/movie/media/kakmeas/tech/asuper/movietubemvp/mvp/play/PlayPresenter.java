@@ -54,9 +54,10 @@ public class PlayPresenter extends BasePresenter<PlayView> {
     }
 
     public void watched(int id) {
-        // The subscription is registered through bindSubcription, and the reply is ignored.
+        // The subscription is registered through bindSubcription; the reply and a failure are
+        // both ignored.
         bindSubcription(mPlayModel.watched("http://movies-backend.example/moviedata/movies/watched_/"+id+".json")
-                .subscribe(message -> end(message))
+                .subscribe(message -> end(message), throwable -> { })
         );
     }
 

@@ -14,6 +14,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -238,6 +241,20 @@ public class AdsAndDialogsTest {
         assertEquals("New app", dialogText(android.support.v7.appcompat.R.id.alertTitle));
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("https://apps.example/new", nextStarted(prompted).getDataString());
+        waitFor(() -> true);
+
+        // With no store app for a market link, Download opens the app's store page on the web.
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=x"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(prompted.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(prompted.getApplication()).checkActivities(true);
+        MoviesActivity store = startApp(new Intent(Intent.ACTION_MAIN).putExtra("package", "market://details?id=x")
+                .putExtra("title", "New app").putExtra("message", "Try it"));
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(web.getDataString(), nextStarted(store).getDataString());
         waitFor(() -> true);
     }
 }

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -29,7 +31,11 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.MovieDetailEntry;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.DatabaseHelper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import moviebackend.MovieBackend;
@@ -101,6 +107,28 @@ public class PlayActivityTest {
         assertEquals(View.GONE, activity.mBinding.targetView.getVisibility());
         assertEquals(View.VISIBLE, activity.mBinding.mainContent.getVisibility());
         assertEquals(View.VISIBLE, activity.mBinding.toolbar.getVisibility());
+
+        // Page dialogs are cancelled and reported as handled, so the WebView shows none of its own.
+        JsResult alert = new JsResult(result -> { });
+        assertTrue(chrome.onJsAlert(webView, movie.getLink(), "hi", alert));
+        assertFalse(alert.getResult());
+        assertTrue(chrome.onJsConfirm(webView, movie.getLink(), "ok?", new JsResult(result -> { })));
+        assertTrue(chrome.onJsPrompt(webView, movie.getLink(), "name?", "", new JsPromptResult(result -> { })));
+    }
+
+    /** A watched report that can't reach the server ends in the presenter, not in RxJava's global handler. */
+    @Test
+    public void failedWatchedReportIsHandledByThePresenter() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            play(new Gson().fromJson("{\"id\":3,\"name\":\"Star Ferry\",\"link\":\"" + VIDEO + "\"}",
+                    MovieDetailEntry.class));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
     }
 
     @Test
