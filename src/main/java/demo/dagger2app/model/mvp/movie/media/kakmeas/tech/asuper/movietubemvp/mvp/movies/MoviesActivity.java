@@ -31,6 +31,7 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.detail.DetailActivity;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.MovieDetailEntry;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Ads;
+import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Constant;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.UnityAdsListener;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Util;
 
@@ -39,7 +40,7 @@ import java.util.List;
 
 /**
  * Movie list screen; the category lives in the Intent extra "categorytag", where 0 is home and
- * 4141 is favorites.
+ * FAVORITE_CATEGORY is favorites.
  */
 public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
         implements NavigationView.OnNavigationItemSelectedListener,MoviesView,ListMoviesAdapter.CallBack {
@@ -171,7 +172,7 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
         MenuItem action_delete = menu.findItem(R.id.action_delete);
 
         // Delete action is offered only in favorites.
-        if (getCategory()==4141){
+        if (getCategory()==Constant.FAVORITE_CATEGORY){
             action_delete.setVisible(true);
         }
         else {
@@ -181,8 +182,8 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
 
-        // Search is hidden for category 5151.
-        if (getCategory() != 5151){
+        // Search is hidden for SEARCH_CATEGORY.
+        if (getCategory() != Constant.SEARCH_CATEGORY){
             SearchManager searchManager =
                     (SearchManager) getSystemService(Context.SEARCH_SERVICE);
             SearchView searchView = null;
@@ -237,7 +238,7 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
         if (id == R.id.nav_home) {
             getIntent().putExtra("categorytag",0);
         } else if (id == R.id.nav_favorite) {
-            getIntent().putExtra("categorytag",4141);
+            getIntent().putExtra("categorytag",Constant.FAVORITE_CATEGORY);
         } else {
             // Other categories come from the item's alphabetic shortcut: 'a' gives 1, 'c' gives 3.
             getIntent().putExtra("categorytag",(item.getAlphabeticShortcut()-'a')+1);
@@ -289,7 +290,7 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
     public void onLastItem() {
         // Favorites come from the local database in one piece, so scrolling to the end loads
         // nothing more there.
-        if (getCategory() != 4141){
+        if (getCategory() != Constant.FAVORITE_CATEGORY){
             getPresenter().loadMovieFromServerSortby();
         }
     }

@@ -6,6 +6,7 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.My
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.base.BasePresenter;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.MovieDetailEntry;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.ResponseMovie;
+import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +97,8 @@ public class MoviesPresenter extends BasePresenter<MoviesView> {
     }
 
     void loadMovieFromServerSortby() {
-        // category 4141 stands for the local favorites list
-        if (getView().getCategory() == 4141) {
+        // FAVORITE_CATEGORY stands for the local favorites list
+        if (getView().getCategory() == Constant.FAVORITE_CATEGORY) {
             loadFavoriteMovie();
         } else {
             if (isLatest) {
