@@ -15,6 +15,7 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.da
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.MovieDetailEntry;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.play.PlayActivity;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Ads;
+import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Constant;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Util;
 
 /**
@@ -56,17 +57,17 @@ public class DetailActivity extends Activity {
     }
 
     /**
-     * Ad provider is chosen by getXenablex(): 1 uses AdMob, 2 uses Unity placement "videodetail";
-     * any other value shows nothing.
+     * Ad provider is chosen by getXenablex(): ADS_ADMOB uses AdMob, ADS_UNITY uses Unity placement
+     * "videodetail"; any other value shows nothing.
      */
     private void showAds(){
         if (Util.checkShowAds(DetailActivity.this)){
-            if (MyApplication.configEntry.getXenablex()==1){
+            if (MyApplication.configEntry.getXenablex()==Constant.ADS_ADMOB){
                 if (interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }
             }
-            else if (MyApplication.configEntry.getXenablex()==2){
+            else if (MyApplication.configEntry.getXenablex()==Constant.ADS_UNITY){
                 if (UnityAds.isReady("videodetail")){
                     UnityAds.show(DetailActivity.this,"videodetail");
                 }

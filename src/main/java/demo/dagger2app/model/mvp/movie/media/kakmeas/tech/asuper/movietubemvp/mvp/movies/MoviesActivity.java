@@ -323,12 +323,12 @@ public class MoviesActivity extends BaseActivity<MoviesView,MoviesPresenter>
      */
     public void showAdsBackPress(){
         if (Util.checkShowAds(this)){
-            if (MyApplication.configEntry.getXenablex()==1){
+            if (MyApplication.configEntry.getXenablex()==Constant.ADS_ADMOB){
                 if (interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }
             }
-            else if (MyApplication.configEntry.getXenablex()==2){
+            else if (MyApplication.configEntry.getXenablex()==Constant.ADS_UNITY){
                 if (UnityAds.isReady("videobackpressmain")){
                     UnityAds.show(MoviesActivity.this,"videobackpressmain");
                 }

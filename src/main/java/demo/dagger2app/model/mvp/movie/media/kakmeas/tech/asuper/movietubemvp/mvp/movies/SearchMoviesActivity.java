@@ -20,6 +20,7 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.detail.DetailActivity;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mvp.movies.entry.MovieDetailEntry;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Ads;
+import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Constant;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Util;
 
 import java.util.ArrayList;
@@ -147,17 +148,17 @@ public class SearchMoviesActivity extends BaseActivity<MoviesView, MoviesPresent
     }
 
     /**
-     * Setting 1 uses the AdMob interstitial and 2 uses Unity Ads; any other value shows nothing,
-     * and neither ad is forced if it is not ready.
+     * ADS_ADMOB uses the AdMob interstitial and ADS_UNITY uses Unity Ads; any other value shows
+     * nothing, and neither ad is forced if it is not ready.
      */
     public void showBackPressAds() {
         if (Util.checkShowAds(this)) {
-            if(MyApplication.configEntry.getXenablex()==1) {
+            if(MyApplication.configEntry.getXenablex()==Constant.ADS_ADMOB) {
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
             }else{
-                if(MyApplication.configEntry.getXenablex()==2) {
+                if(MyApplication.configEntry.getXenablex()==Constant.ADS_UNITY) {
                     if (UnityAds.isReady("videobackpressmain")) {
                         UnityAds.show(this, "videobackpressmain");
                     }
