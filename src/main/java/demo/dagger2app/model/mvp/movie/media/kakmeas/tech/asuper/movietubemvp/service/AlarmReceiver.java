@@ -9,6 +9,7 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.NotificationUtils;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Util;
 
+import java.util.Calendar;
 import java.util.Random;
 
 public class AlarmReceiver extends BroadcastReceiver {
@@ -20,8 +21,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 && intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
             Log.d(TAG, "onReceive: BOOT_COMPLETED");
             // On boot the weekly alarm is rebuilt, since scheduled alarms do not survive a
-            // restart; 6 and 17 mean day-of-week value 6 at 17:00:00.
-            Util.setReminder(context, AlarmReceiver.class, 6, 17, 0, 0);
+            // restart; the reminder is on Fridays at 17:00:00.
+            Util.setReminder(context, AlarmReceiver.class, Calendar.FRIDAY, 17, 0, 0);
         }
         else
         {

@@ -44,7 +44,7 @@ public class AlarmReceiverTest {
         assertEquals(7 * AlarmManager.INTERVAL_DAY, alarm.interval);
         Calendar when = Calendar.getInstance();
         when.setTimeInMillis(alarm.triggerAtTime);
-        assertEquals(6, when.get(Calendar.DAY_OF_WEEK));
+        assertEquals(Calendar.FRIDAY, when.get(Calendar.DAY_OF_WEEK));
         assertEquals(17, when.get(Calendar.HOUR_OF_DAY));
         assertEquals(0, when.get(Calendar.MINUTE));
         assertEquals(0, when.get(Calendar.SECOND));
@@ -75,7 +75,7 @@ public class AlarmReceiverTest {
 
     @Test
     public void cancelReminderLeavesNoAlarmAndTheReceiverDisabled() {
-        Util.setReminder(app, AlarmReceiver.class, 6, 17, 0, 0);
+        Util.setReminder(app, AlarmReceiver.class, Calendar.FRIDAY, 17, 0, 0);
         Util.cancelReminder(app, AlarmReceiver.class);
 
         assertNull(alarms().getNextScheduledAlarm());

@@ -16,6 +16,8 @@ import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.mv
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.service.AlarmReceiver;
 import demo.dagger2app.model.mvp.movie.media.kakmeas.tech.asuper.movietubemvp.util.Util;
 
+import java.util.Calendar;
+
 import javax.inject.Inject;
 
 /**
@@ -48,7 +50,7 @@ public class ConfigActivityFragment extends BaseFragment<ConfigView, ConfigPrese
     @Override
     public void onConfigLoaded(boolean loaded) {
         if (loaded) {
-            Util.setReminder(getActivity(), AlarmReceiver.class, 6, 17, 0, 0);
+            Util.setReminder(getActivity(), AlarmReceiver.class, Calendar.FRIDAY, 17, 0, 0);
             // The launch extras go on to the list, which turns a "package" extra into a prompt.
             Intent intent = new Intent(getActivity(), MoviesActivity.class);
             if (getActivity().getIntent().getExtras() != null) {
