@@ -19,7 +19,7 @@ public class UnityAdsListener implements IUnityAdsListener {
         this.context = context;
         // Uses the same preferences file as Util, so the timestamps written here are the ones
         // checkShowAds reads.
-        sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     @Override

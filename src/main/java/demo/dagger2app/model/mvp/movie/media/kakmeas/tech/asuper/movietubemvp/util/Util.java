@@ -71,7 +71,7 @@ public class Util {
     }
 
     public static void shouldRateDialog(Context context, String title, String message) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         // Counts the times this method has run, not true app launches.
         int num_use_apps = sharedPreferences.getInt("useapps", 0);
         boolean isClickRate = sharedPreferences.getBoolean("isclickrate", false);
@@ -112,7 +112,7 @@ public class Util {
      * finished.
      */
     public static boolean checkShowAds(Context context) {
-        SharedPreferences shd = context.getSharedPreferences(context.getPackageName(), 0);
+        SharedPreferences shd = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         long last_reward = shd.getLong(Constant.LAST_CLICK_REWARD_ADS_TAG, 0);
         Log.d("last", "" + last_reward);
         return (System.currentTimeMillis() - last_reward) > Constant.ONE_DAY_MILLISECOND;

@@ -50,6 +50,6 @@ public class ApplicationModule {
     @Provides
     @ApplicationScope
     SharedPreferences sharedPreferences() {
-        return application.getSharedPreferences(application.getPackageName(), 0);
+        return application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE);
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -62,7 +63,7 @@ public class AdsAndDialogsTest {
     }
 
     private static SharedPreferences prefs(Activity activity) {
-        return activity.getSharedPreferences(activity.getPackageName(), 0);
+        return activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
     }
 
     private static TextView status(MoviesActivity activity) {
