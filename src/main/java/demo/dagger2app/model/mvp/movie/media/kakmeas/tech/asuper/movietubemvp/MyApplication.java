@@ -18,7 +18,7 @@ public class MyApplication extends DaggerApplication {
     public static ConfigEntry configEntry = new ConfigEntry();
 
     /**
-     * Neither flag is read or written in the code shown.
+     * Neither flag is read or written.
      */
     private volatile boolean created = false;
     private volatile boolean destroyed = false;
